@@ -1,0 +1,4 @@
+// Stand-in for the game's frame timer.
+package net.minecraft.client;
+
+public interface DeltaTracker {}

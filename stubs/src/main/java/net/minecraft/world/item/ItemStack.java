@@ -1,0 +1,10 @@
+// Stand-in for the game's item stack: one item, or none.
+package net.minecraft.world.item;
+
+public record ItemStack(Item getItem) {
+    public static final ItemStack EMPTY = new ItemStack(null);
+
+    public boolean isEmpty() {
+        return getItem == null;
+    }
+}
