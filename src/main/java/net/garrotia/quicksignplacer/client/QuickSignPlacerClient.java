@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
@@ -42,6 +43,8 @@ public class QuickSignPlacerClient implements ClientModInitializer {
                 HudOverlay.notify(quickPlaceEnabled);
             }
         });
+        
+        HudElementRegistry.addLast(QuickSignPlacer.id("toggle_message"), (graphics, deltaTracker) -> HudOverlay.render(graphics));
         
         QuickSignPlacer.LOGGER.info("Quick Sign Placer client initialized!");
     }
