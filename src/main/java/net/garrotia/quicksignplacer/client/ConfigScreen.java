@@ -45,15 +45,15 @@ public class ConfigScreen extends Screen {
     @Override
     public void extractRenderState(GuiGraphicsExtractor context, int mouseX, int mouseY, float delta) {
         this.extractBackground(context, mouseX, mouseY, delta);
-        context.centeredText(this.font, this.getTitle(), this.width / 2, 15, 0xFFFFFF);
+        context.centeredText(this.font, this.getTitle(), this.width / 2, 15, 0xFFFFFFFF);
         
         // Show the toggle keybind
         String keybindText = "Toggle Key: " + QuickSignPlacerClient.getToggleKeyBinding().getTranslatedKeyMessage().getString();
-        context.centeredText(this.font, keybindText, this.width / 2, this.height / 2 - 30, 0xAAAAAA);
+        context.centeredText(this.font, keybindText, this.width / 2, this.height / 2 - 30, 0xFFAAAAAA);
         
         // Status text
         String statusText = "Status: " + (QuickSignPlacerClient.isQuickPlaceEnabled() ? "Enabled" : "Disabled");
-        int statusColor = QuickSignPlacerClient.isQuickPlaceEnabled() ? 0x55FF55 : 0xFF5555;
+        int statusColor = QuickSignPlacerClient.isQuickPlaceEnabled() ? 0xFF55FF55 : 0xFFFF5555;
         // The status text sits 50 above the centre and the keybind line 30 above it. The toggle
         // button spans 10 above to 10 below, so keep these offsets apart to stop the texts
         // overlapping.
