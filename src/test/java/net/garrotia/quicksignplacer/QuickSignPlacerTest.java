@@ -59,8 +59,7 @@ class QuickSignPlacerTest {
 
     @Test
     void fakeSneakWrapsTheUseOfASign() throws Exception {
-        String sneak = "packet StatusOnly[onGround=true, horizontalCollision=";
-        assertEquals(sneak + "true]\n" + sneak + "false]\n", run(true, "hold oak_sign\nuse\nhold air\nuse\nhold stone\nuse"));
+        assertTrue(run(true, "hold oak_sign\nuse\nhold air\nuse\nhold stone\nuse").matches("packet .*shift=true.*\npacket .*shift=false.*\n"));
         assertEquals("screen Sign Editor\n", run(false, "hold oak_sign\nuse"));
     }
 

@@ -8,8 +8,9 @@ import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
+import net.minecraft.network.protocol.game.ServerboundPlayerInputPacket;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Input;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SignItem;
 import net.garrotia.quicksignplacer.QuickSignPlacer;
@@ -86,12 +87,12 @@ public class QuickSignPlacerClient implements ClientModInitializer {
         
         // The flag is set before sending so the RETURN hook on startUseItem knows to undo it.
         fakeSneaking = true;
-        // The current onGround is reused so that only the second flag differs from the player's
+        // The current keys are reused so that only the shift flag differs from the player's
         // real state.
-        ServerboundMovePlayerPacket.StatusOnly packet = new ServerboundMovePlayerPacket.StatusOnly(
-            mc.player.onGround(),
-            true
-        );
+        Input keys = mc.player.input.keyPresses;
+        ServerboundPlayerInputPacket packet = new ServerboundPlayerInputPacket(new Input(
+            keys.forward(), keys.backward(), keys.left(), keys.right(), keys.jump(), true, keys.sprint()
+        ));
         mc.player.connection.send(packet);
     }
     
@@ -102,10 +103,10 @@ public class QuickSignPlacerClient implements ClientModInitializer {
         // This clears the flag that the RETURN hook checks, so a later use does not send a second
         // stop.
         fakeSneaking = false;
-        ServerboundMovePlayerPacket.StatusOnly packet = new ServerboundMovePlayerPacket.StatusOnly(
-            mc.player.onGround(),
-            false
-        );
+        Input keys = mc.player.input.keyPresses;
+        ServerboundPlayerInputPacket packet = new ServerboundPlayerInputPacket(new Input(
+            keys.forward(), keys.backward(), keys.left(), keys.right(), keys.jump(), false, keys.sprint()
+        ));
         mc.player.connection.send(packet);
     }
 }

@@ -22,9 +22,7 @@ public class KeyMapping {
     }
 
     public boolean consumeClick() {
-        if (clicks == 0) return false;
-        clicks--;
-        return true;
+        return clicks > 0 && clicks-- > 0;
     }
 
     public Component getTranslatedKeyMessage() {

@@ -18,7 +18,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
-import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -55,13 +54,12 @@ public class Main {
         return Class.forName(className).getDeclaredConstructor().newInstance();
     }
 
-    // @Mixin stays in the class file only, so its target is read with ASM.
+    // @Mixin, the one annotation, stays in the class file only, so ASM reads its target.
     private static void applyMixin(String name) throws Exception {
         Object mixin = create(name);
         ClassNode node = new ClassNode();
         new ClassReader(mixin.getClass().getResourceAsStream(mixin.getClass().getSimpleName() + ".class")).accept(node, 0);
-        AnnotationNode annotation = node.invisibleAnnotations.stream().filter(a -> a.desc.equals(Type.getDescriptor(Mixin.class))).findFirst().get();
-        for (Object target : (List<?>) annotation.values.get(1)) {
+        for (Object target : (List<?>) node.invisibleAnnotations.get(0).values.get(1)) {
             for (Method handler : mixin.getClass().getDeclaredMethods()) {
                 Inject inject = handler.getAnnotation(Inject.class);
                 handler.setAccessible(true);
@@ -114,7 +112,7 @@ public class Main {
                 default -> modMenu.getModConfigScreenFactory().create(new Screen(Component.literal("Mods")) {});
             });
             case "click" -> {
-                for (Button button : mc.screen.buttons) if (button.message.getString().equals(arg)) button.onPress.onPress(button);
+                for (Button button : mc.screen.buttons) if (button.message().getString().equals(arg)) button.onPress().onPress(button);
             }
             case "controls" -> {
                 for (KeyMapping mapping : mc.options.keyMappings) {

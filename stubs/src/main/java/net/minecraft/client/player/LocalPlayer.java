@@ -7,13 +7,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class LocalPlayer {
     public final ClientPacketListener connection = new ClientPacketListener();
+    public final ClientInput input = new ClientInput();
     public ItemStack mainHand = ItemStack.EMPTY;
 
     public ItemStack getItemInHand(InteractionHand hand) {
         return mainHand;
-    }
-
-    public boolean onGround() {
-        return true;
     }
 }

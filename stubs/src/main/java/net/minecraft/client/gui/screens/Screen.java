@@ -35,7 +35,7 @@ public class Screen {
     public void extractBackground(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {}
 
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
-        for (Button b : buttons) System.out.printf("button %s %d,%d %dx%d%n", b.message.getString(), b.x, b.y, b.width, b.height);
+        for (Button button : buttons) System.out.println("button " + button.message().getString());
     }
 
     public void onClose() {
