@@ -62,8 +62,8 @@ public class Main {
         for (Object target : (List<?>) node.invisibleAnnotations.get(0).values.get(1)) {
             for (Method handler : mixin.getClass().getDeclaredMethods()) {
                 Inject inject = handler.getAnnotation(Inject.class);
-                handler.setAccessible(true);
                 if (inject == null) continue;
+                handler.setAccessible(true);
                 for (String method : inject.method()) {
                     for (At at : inject.at()) INJECTIONS.add(new Injection(((Type) target).getClassName() + "." + method + "@" + at.value(), handler, mixin));
                 }
