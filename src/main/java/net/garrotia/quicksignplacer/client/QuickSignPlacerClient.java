@@ -36,7 +36,7 @@ public class QuickSignPlacerClient implements ClientModInitializer {
         ));
         
         // Handle keybind toggle
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Every queued press is drained, so several presses in one tick each flip the state
             // and the HUD ends on the final one.
             while (toggleKeyBinding.consumeClick()) {
