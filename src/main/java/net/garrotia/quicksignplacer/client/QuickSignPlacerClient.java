@@ -31,7 +31,7 @@ public class QuickSignPlacerClient implements ClientModInitializer {
         toggleKeyBinding = KeyMappingHelper.registerKeyMapping(new KeyMapping(
             "key.quick-sign-placer.toggle",
             InputConstants.Type.KEYSYM,
-            71,
+            InputConstants.KEY_G,
             CATEGORY
         ));
         

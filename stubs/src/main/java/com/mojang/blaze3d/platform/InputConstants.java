@@ -1,6 +1,7 @@
 // Stand-in for the game's input constants.
 package com.mojang.blaze3d.platform;
 
-public class InputConstants {
-    public enum Type { KEYSYM }
+public interface InputConstants {
+    int KEY_G = 71;
+    enum Type { KEYSYM }
 }
